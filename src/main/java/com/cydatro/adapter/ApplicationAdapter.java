@@ -1,0 +1,5 @@
+package com.cydatro.adapter;
+
+public class ApplicationAdapter {
+    public static String APPID;
+}

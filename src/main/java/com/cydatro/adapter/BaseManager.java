@@ -1,0 +1,7 @@
+package com.cydatro.adapter;
+
+public class BaseManager {
+    public static String sourceId = "";
+
+    public static String getSourceId() { return sourceId; }
+}

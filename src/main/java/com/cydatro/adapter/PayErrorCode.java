@@ -1,0 +1,3 @@
+package com.cydatro.adapter;
+
+public enum PayErrorCode { Cancel, Fail }

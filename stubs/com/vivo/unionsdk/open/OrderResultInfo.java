@@ -1,0 +1,5 @@
+// A plain stand-in for vivo's union SDK.
+package com.vivo.unionsdk.open;
+
+public class OrderResultInfo {
+}

@@ -1,0 +1,7 @@
+// A plain stand-in for vivo's union SDK.
+package com.vivo.unionsdk.open;
+
+public class VivoConfigInfo {
+    public void setPassPrivacy(boolean passPrivacy) {
+    }
+}
