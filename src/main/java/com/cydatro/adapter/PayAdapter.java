@@ -45,6 +45,8 @@ public abstract class PayAdapter extends BasePay {
             public void onVivoAccountLogout(int i) {
                 Log.d("vivo login", "onVivoAccountLogout");
                 thirdAge = "0";
+                mUid = "";
+                clearName2();
             }
 
             @Override

@@ -45,12 +45,13 @@ public class AdapterTest implements BasePay.Listener {
         game.toLogin();
         assertEquals("0", game.isNeedPayWait);
         assertEquals("20", game.thirdAge);
-        VivoUnionSDK.openId = null; // a second vivo login would cancel
+        VivoUnionSDK.openId = null; // vivo login would cancel
         game.toLogin();
         game.openVerified();
-        assertEquals(List.of("1", "oid", "oid", "oid"), heard);
         VivoUnionSDK.accountCallback.onVivoAccountLogout(0);
         assertEquals("0", game.thirdAge);
+        game.toPay();
+        assertEquals(List.of("1", "oid", "oid", "oid", "1"), heard);
     }
 
     @Test
