@@ -157,8 +157,7 @@ public abstract class PayAdapter extends BasePay {
     }
 
     private OrderBean getOrderBean() {
-        Double things = Double.parseDouble(js_price) * 100;
-        int price = (int) Math.round(things);
+        long price = Math.round(Double.parseDouble(js_price) * 100);
         String callbackUrl = "http://service.example/passport/notify/vivo_2.ashx";
         String extInfo = js_order;
         String serverId = js_sid;
